@@ -1,5 +1,7 @@
 package org.drabelia.worldevents.core;
 
+import org.drabelia.worldevents.api.core.EventData;
+
 /**
  * Receives a world event's start and finish, each given its EventData.
  */

@@ -1,4 +1,4 @@
-package org.drabelia.worldevents.core;
+package org.drabelia.worldevents.api.core;
 
 import java.util.List;
 
