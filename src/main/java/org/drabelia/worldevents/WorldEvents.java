@@ -17,29 +17,24 @@ public class WorldEvents extends JavaPlugin implements WorldEventsApi {
     private WorldEventManager worldEventManager;
     private ExpansionRegistry expansionRegistry;
 
-    @Override
     public void onEnable() {
         worldEventManager = new WorldEventManager();
         expansionRegistry = new ExpansionRegistry(new File(getDataFolder(), "expansions"));
         Bukkit.getScheduler().runTaskTimer(this, worldEventManager, 20, 20);
     }
 
-    @Override
     public void registerWorldEventExpansion(WorldEventExpansion expansion) {
         expansionRegistry.register(expansion);
     }
 
-    @Override
     public JavaPlugin getPlugin() {
         return this;
     }
 
-    @Override
     public WorldEventManager getWorldEventManager() {
         return worldEventManager;
     }
 
-    @Override
     public ExpansionRegistry getExpansionRegistry() {
         return expansionRegistry;
     }

@@ -25,22 +25,18 @@ public class WorldEvent implements WorldEventApi {
         this.startTime = startTime;
     }
 
-    @Override
     public EventData getEventData() {
         return eventData;
     }
 
-    @Override
     public Instant getStartTime() {
         return startTime;
     }
 
-    @Override
     public boolean isActive() {
         return active;
     }
 
-    @Override
     public void start(WorldEventQueueApi queue) {
         if (active) {
             throw new AlreadyActiveException("The event is already active");
@@ -49,7 +45,6 @@ public class WorldEvent implements WorldEventApi {
         action.startEvent(this, queue);
     }
 
-    @Override
     public void stop(WorldEventQueueApi queue) {
         if (!active) {
             throw new AlreadyInactiveException("The event is already inactive");

@@ -18,24 +18,20 @@ public class WorldEventManager implements WorldEventManagerApi, Runnable {
 
     private final List<WorldEventQueue> queues = new CopyOnWriteArrayList<>();
 
-    @Override
     public WorldEventApi create(EventData eventData, WorldEventAction action, Instant startTime) {
         return new WorldEvent(eventData, action, startTime);
     }
 
-    @Override
     public WorldEventApi create(EventData eventData, WorldEventAction action) {
         return create(eventData, action, Instant.now());
     }
 
-    @Override
     public WorldEventQueueApi createQueue(QueueData data) {
         WorldEventQueue queue = new WorldEventQueue(data);
         queues.add(queue);
         return queue;
     }
 
-    @Override
     public void run() {
         Instant now = Instant.now();
         queues.forEach(queue -> queue.advance(now));

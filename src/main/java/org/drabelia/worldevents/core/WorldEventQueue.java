@@ -24,21 +24,15 @@ public class WorldEventQueue implements WorldEventQueueApi {
         this.data = data;
     }
 
-    @Override
     public QueueData getData() {
         return data;
     }
 
-    @Override
     public boolean addEvent(WorldEventApi event) {
         return events.size() < data.capacity() && events.add(event);
     }
 
-    /**
-     * Moves the queue on: starts or stops its first event as the time tells
-     *
-     * @param now The current time
-     */
+    /** Moves the queue on to the given time: starts or stops its first event as it is due */
     public void advance(Instant now) {
         WorldEventApi event = events.peek();
         if (event == null) {

@@ -13,4 +13,12 @@ public interface ExpansionRegistryApi {
      */
     ExpansionData getExpansion(String key);
 
+    /**
+     * Fetches the {@link DataProvider} of a registered expansion
+     *
+     * @param key The key of the expansion
+     * @return The {@link DataProvider}, or null if no expansion has the key
+     */
+    DataProvider getDataProvider(String key);
+
 }
